@@ -1,0 +1,30 @@
+package alice.mas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedList;
+
+import org.junit.Test;
+
+import alice.mas.lab3.StaticUtils;
+
+public class StaticUtilsTest {
+
+	@Test
+	public void scanDictGroupsLowercasedLetterOnlyWords() throws Exception {
+		HashMap<String, ? extends LinkedList<String>> map = StaticUtils.scanDict();
+		assertEquals(Arrays.asList("eagle", "easter", "egg"), map.get("e"));
+		assertEquals(Arrays.asList("dog", "dream"), map.get("d"));
+		assertEquals(Arrays.asList("water"), map.get("w"));
+		assertEquals(map, alice.mas.lab4.StaticUtils.scanDict());
+	}
+
+	@Test
+	public void fileToStringIsNullForMissingFile() throws Exception {
+		assertNull(StaticUtils.fileToString("no-such-file.txt"));
+		assertNull(alice.mas.lab4.StaticUtils.fileToString("no-such-file.txt"));
+	}
+}

@@ -1,0 +1,36 @@
+package words;
+
+import static org.junit.Assert.assertEquals;
+
+import jason.asSemantics.DefaultInternalAction;
+import jason.asSemantics.Unifier;
+import jason.asSyntax.StringTerm;
+import jason.asSyntax.StringTermImpl;
+import jason.asSyntax.Term;
+import jason.asSyntax.VarTerm;
+
+import org.junit.Test;
+
+public class WordActionsTest {
+
+	// Runs the action on (S, W); returns W's string, or null when the action fails
+	private static String run(DefaultInternalAction action, String s) throws Exception {
+		Unifier un = new Unifier();
+		VarTerm w = new VarTerm("W");
+		if (!(Boolean) action.execute(null, un, new Term[] { new StringTermImpl(s), w }))
+			return null;
+		return ((StringTerm) un.get(w)).getString();
+	}
+
+	// The only test that takes words: "e" is drained here and nowhere else
+	@Test
+	public void getWordHandsOutEachWordOnceInFileOrder() throws Exception {
+		get_word action = new get_word();
+		assertEquals("eagle", run(action, "e"));
+		assertEquals("easter", run(action, "e"));
+		assertEquals("egg", run(action, "e"));
+		assertEquals(null, run(action, "e"));
+		assertEquals(null, run(action, "ea"));
+		assertEquals(null, run(action, "x"));
+	}
+}
