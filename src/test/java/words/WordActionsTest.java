@@ -22,6 +22,16 @@ public class WordActionsTest {
 		return ((StringTerm) un.get(w)).getString();
 	}
 
+	@Test
+	public void firstLetterOfString() throws Exception {
+		assertEquals("a", run(new first_letter(), "apple"));
+	}
+
+	@Test
+	public void lastLetterOfString() throws Exception {
+		assertEquals("e", run(new last_letter(), "apple"));
+	}
+
 	// The only test that takes words: "e" is drained here and nowhere else
 	@Test
 	public void getWordHandsOutEachWordOnceInFileOrder() throws Exception {
