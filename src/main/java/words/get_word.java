@@ -31,15 +31,17 @@ public class get_word extends DefaultInternalAction {
 
 	// Hands out the next unused word starting with the given letter
 	@Override
-	public synchronized Object execute(TransitionSystem ts, Unifier un, Term[] args) {
+	public Object execute(TransitionSystem ts, Unifier un, Term[] args) {
 		StringTerm first=(StringTerm)args[0];
 		String sfirst = first.getString();
 		LinkedList<String> list=null;
 		if(sfirst.length()==1){
-			list = map.get(sfirst);
-			if(list!=null&&list.size()>0){
-				StringTermImpl nret = new StringTermImpl(list.removeFirst());
-				return un.unifies(args[1], nret);
+			synchronized(token){
+				list = map.get(sfirst);
+				if(list!=null&&list.size()>0){
+					StringTermImpl nret = new StringTermImpl(list.removeFirst());
+					return un.unifies(args[1], nret);
+				}
 			}
 		}
 		return false;

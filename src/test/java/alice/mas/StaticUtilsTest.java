@@ -2,7 +2,12 @@ package alice.mas;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -26,5 +31,17 @@ public class StaticUtilsTest {
 	public void fileToStringIsNullForMissingFile() throws Exception {
 		assertNull(StaticUtils.fileToString("no-such-file.txt"));
 		assertNull(alice.mas.lab4.StaticUtils.fileToString("no-such-file.txt"));
+	}
+
+	@Test
+	public void scanDictThrowsIOExceptionWhenDictionaryIsMissing() throws Exception {
+		Path dict = Paths.get("english-words.70"), aside = Paths.get("english-words.70.aside");
+		Files.move(dict, aside);
+		try {
+			assertThrows(IOException.class, StaticUtils::scanDict);
+			assertThrows(IOException.class, alice.mas.lab4.StaticUtils::scanDict);
+		} finally {
+			Files.move(aside, dict);
+		}
 	}
 }

@@ -40,6 +40,7 @@ public class StaticUtils {
 		HashMap<String,LinkedList<String>> retm = new HashMap<String, LinkedList<String>>();
 		
 		String dict = fileToString("english-words.70");
+		if(dict==null) throw new IOException("no english-words.70");
 		StringTokenizer st = new StringTokenizer(dict,"\n");
 		while (st.hasMoreElements()){
 			String ss=st.nextToken();
