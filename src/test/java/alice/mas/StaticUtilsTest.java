@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -42,6 +43,20 @@ public class StaticUtilsTest {
 			assertThrows(IOException.class, alice.mas.lab4.StaticUtils::scanDict);
 		} finally {
 			Files.move(aside, dict);
+		}
+	}
+
+	@Test
+	public void scanDictReadsDictionaryWithCrlfLineEnds() throws Exception {
+		HashMap<String, ? extends LinkedList<String>> lf = StaticUtils.scanDict();
+		Path dict = Paths.get("english-words.70"), aside = Paths.get("english-words.70.aside");
+		Files.move(dict, aside);
+		try {
+			Files.write(dict, new String(Files.readAllBytes(aside)).replace("\n", "\r\n").getBytes());
+			assertEquals(lf, StaticUtils.scanDict());
+			assertEquals(lf, alice.mas.lab4.StaticUtils.scanDict());
+		} finally {
+			Files.move(aside, dict, StandardCopyOption.REPLACE_EXISTING);
 		}
 	}
 }

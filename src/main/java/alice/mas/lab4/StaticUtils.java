@@ -41,7 +41,7 @@ public class StaticUtils {
 		
 		String dict = fileToString("english-words.70");
 		if(dict==null) throw new IOException("no english-words.70");
-		StringTokenizer st = new StringTokenizer(dict,"\n");
+		StringTokenizer st = new StringTokenizer(dict,"\r\n");
 		while (st.hasMoreElements()){
 			String ss=st.nextToken();
 			ss=ss.toLowerCase();
