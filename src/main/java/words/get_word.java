@@ -35,7 +35,7 @@ public class get_word extends DefaultInternalAction {
 		StringTerm first=(StringTerm)args[0];
 		String sfirst = first.getString();
 		LinkedList<String> list=null;
-		if(sfirst.length()==1){
+		if(sfirst.length()==1&&map!=null){
 			synchronized(token){
 				list = map.get(sfirst);
 				if(list!=null&&list.size()>0){

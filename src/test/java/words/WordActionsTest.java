@@ -9,6 +9,11 @@ import jason.asSyntax.StringTermImpl;
 import jason.asSyntax.Term;
 import jason.asSyntax.VarTerm;
 
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
 import org.junit.Test;
 
 public class WordActionsTest {
@@ -42,5 +47,21 @@ public class WordActionsTest {
 		assertEquals(null, run(action, "e"));
 		assertEquals(null, run(action, "ea"));
 		assertEquals(null, run(action, "x"));
+	}
+
+	@Test
+	public void getWordFailsWhenDictionaryIsMissing() throws Exception {
+		Field map = get_word.class.getDeclaredField("map");
+		map.setAccessible(true);
+		Object loaded = map.get(null);
+		Path dict = Paths.get("english-words.70"), aside = Paths.get("english-words.70.aside");
+		map.set(null, null);
+		Files.move(dict, aside);
+		try {
+			assertEquals(null, run(new get_word(), "a"));
+		} finally {
+			Files.move(aside, dict);
+			map.set(null, loaded);
+		}
 	}
 }
